@@ -1,8 +1,7 @@
-// Does a server's part: starts WorldGuard with two regions and NoFlyZone, then lets a flyer move in spawn.
+// Does a server's part: starts WorldGuard and NoFlyZone, lets a flyer move in spawn.
 package example;
 
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
-import com.sk89q.worldguard.protection.managers.RegionManager;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 import me.Hayden.NoFlyZone.Main;
 import org.bukkit.*;
@@ -15,9 +14,8 @@ public class ExampleServer {
 
 	public static void start() {
 		WorldGuardPlugin worldGuard = new WorldGuardPlugin();
-		RegionManager regions = worldGuard.getRegionManager(world);
-		regions.addRegion(spawn);
-		regions.addRegion(new ProtectedRegion("vault", new Location(world, 20, 0, 20), new Location(world, 29, 255, 29)));
+		worldGuard.getRegionManager(world).addRegion(spawn);
+		worldGuard.getRegionManager(world).addRegion(new ProtectedRegion("vault", new Location(world, 20, 0, 20), new Location(world, 29, 255, 29)));
 		Bukkit.getPluginManager().enablePlugin(worldGuard);
 		Bukkit.getPluginManager().enablePlugin(new Main());
 	}

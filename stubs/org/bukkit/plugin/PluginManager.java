@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin manager: enables plugins and hands events to their listeners.
+// Stand-in for Bukkit's plugin manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

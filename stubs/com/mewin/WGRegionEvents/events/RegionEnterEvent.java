@@ -1,4 +1,4 @@
-// Stand-in for WGRegionEvents' event of a player entering a region.
+// Stand-in for WGRegionEvents' region entry.
 package com.mewin.WGRegionEvents.events;
 
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;

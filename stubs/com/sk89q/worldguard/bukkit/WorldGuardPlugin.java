@@ -1,4 +1,4 @@
-// Stand-in for the WorldGuard plugin: one region manager per world.
+// Stand-in for the WorldGuard plugin.
 package com.sk89q.worldguard.bukkit;
 
 import com.sk89q.worldguard.protection.managers.RegionManager;

@@ -1,4 +1,4 @@
-// Stand-in for WorldGuard's set of regions at a location.
+// Stand-in for WorldGuard's regions at a location.
 package com.sk89q.worldguard.protection;
 
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YAML configuration: the top-level keys of a document.
+// Stand-in for Bukkit's YAML configuration.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base: reads plugin.yml, keeps commands and plugins/<name>/config.yml.
+// Stand-in for Bukkit's plugin base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;

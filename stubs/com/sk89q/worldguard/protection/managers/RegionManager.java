@@ -1,4 +1,4 @@
-// Stand-in for WorldGuard's region manager of one world.
+// Stand-in for WorldGuard's region manager.
 package com.sk89q.worldguard.protection.managers;
 
 import com.sk89q.worldguard.protection.ApplicableRegionSet;

@@ -1,4 +1,4 @@
-// Stand-in for a WorldGuard region: a box between two corners.
+// Stand-in for a WorldGuard box region.
 package com.sk89q.worldguard.protection.regions;
 
 import org.bukkit.Location;
