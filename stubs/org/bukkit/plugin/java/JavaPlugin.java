@@ -50,8 +50,8 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void reloadConfig() {
-		try {
-			config = new FileConfiguration(new FileInputStream(configFile()));
+		try (InputStream in = new FileInputStream(configFile())) {
+			config = new FileConfiguration(in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
