@@ -1,4 +1,4 @@
-// Does a server's part: starts WorldGuard and NoFlyZone, lets a flyer move in spawn.
+// Does a server's part: starts NoFlyZone and lets a flyer move in spawn.
 package example;
 
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;

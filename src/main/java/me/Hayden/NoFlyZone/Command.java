@@ -5,12 +5,11 @@ import me.Hayden.NoFlyZone.Utils.Utils;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Command implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, org.bukkit.command.Command cmd, String arg2, String[] args) {
-		Player p = (Player) cs;
+		CommandSender p = cs;
 		// Admins reload the config; anyone else is shown the name, version and credit banner
 		// instead.
 		if(p.hasPermission("nfz.admin")) {

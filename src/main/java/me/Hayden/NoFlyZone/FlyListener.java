@@ -48,9 +48,8 @@ public class FlyListener implements Listener{
 				final List<String> regions = plugin.getConfig().getStringList("Denied_Regions");
 				for(final String id : invregions) {
 					if(region.getId().equals(id)) {
-						// An empty inventory exempts the player; the return leaves the whole
-						// handler, so Denied_Regions is not checked on this event.
-						if(Utils.hasEmptyInventory(p)) return;
+						// An empty inventory exempts the player from this list only.
+						if(Utils.hasEmptyInventory(p)) break;
 						// Clearing allowFlight as well keeps the player from simply toggling
 						// flight back on.
 						p.setFlying(false);
@@ -97,7 +96,7 @@ public class FlyListener implements Listener{
 				final List<String> regions = plugin.getConfig().getStringList("Denied_Regions");
 				for(final String id : invregions) {
 					if(region.getId().equals(id)) {
-						if(Utils.hasEmptyInventory(p)) return;
+						if(Utils.hasEmptyInventory(p)) break;
 						p.setFlying(false);
 						p.setAllowFlight(false);
 						

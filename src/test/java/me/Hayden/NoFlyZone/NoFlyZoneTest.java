@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
 import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.ItemStack;
@@ -51,6 +52,14 @@ public class NoFlyZoneTest {
 		assertEquals("[\u00a7aConfig reloaded]", nfz(config.replace("cannot", "may not"), "nfz.admin").toString());
 		assertEquals("[\u00a7cYou may not fly here!]", flyer(5).messages.toString());
 		assertEquals("\u00a78Version 1.0", nfz(config, "").get(1));
+		Main.plugin.getCommand("nfz").execute(new CommandSender() {
+			public void sendMessage(String message) {
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		}, "nfz", new String[0]);
 	}
 
 	@Test
