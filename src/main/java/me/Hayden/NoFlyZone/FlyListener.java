@@ -57,8 +57,8 @@ public class FlyListener implements Listener{
 						
 						// Milliseconds since the last message. toSeconds truncates, so 999 ms
 						// gives 0 and the message waits until a full second has passed.
-						final long timeLeft = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
-						if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+						final long elapsed = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
+						if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 							p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 							this.cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 						}
@@ -69,8 +69,8 @@ public class FlyListener implements Listener{
 						p.setFlying(false);
 						p.setAllowFlight(false);
 						
-						final long timeLeft = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
-						if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+						final long elapsed = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
+						if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 							p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 							this.cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 						}
@@ -100,8 +100,8 @@ public class FlyListener implements Listener{
 						p.setFlying(false);
 						p.setAllowFlight(false);
 						
-						final long timeLeft = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
-						if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+						final long elapsed = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
+						if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 							p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 							this.cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 						}
@@ -112,8 +112,8 @@ public class FlyListener implements Listener{
 						p.setFlying(false);
 						p.setAllowFlight(false);
 						
-						final long timeLeft = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
-						if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+						final long elapsed = System.currentTimeMillis() - this.cooldownManager.getCooldown(p.getUniqueId());
+						if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 							p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 							this.cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 						}
@@ -140,8 +140,8 @@ public class FlyListener implements Listener{
 					p.setFlying(false);
 					p.setAllowFlight(false);
 	
-					final long timeLeft = System.currentTimeMillis() - cooldownManager.getCooldown(p.getUniqueId());
-					if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+					final long elapsed = System.currentTimeMillis() - cooldownManager.getCooldown(p.getUniqueId());
+					if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 						p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 						cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 					}
@@ -154,8 +154,8 @@ public class FlyListener implements Listener{
 					p.setFlying(false);
 					p.setAllowFlight(false);
 	
-					final long timeLeft = System.currentTimeMillis() - cooldownManager.getCooldown(p.getUniqueId());
-					if (TimeUnit.MILLISECONDS.toSeconds(timeLeft) >= 1L) {
+					final long elapsed = System.currentTimeMillis() - cooldownManager.getCooldown(p.getUniqueId());
+					if (TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 1L) {
 						p.sendMessage(Utils.Chat(plugin.getConfig().getString("no_fly_message")));
 						cooldownManager.setCooldown(p.getUniqueId(), System.currentTimeMillis());
 					}
